@@ -1,0 +1,168 @@
+package com.alvovel.cksw;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class wookienewlook extends Activity {
+	 private AdView mAdView;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+adrt.ADRTLogCatReader.onContext(this,"com.aide.ui");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wookienewlook);
+		Button btn1 = (Button) findViewById(R.id.website);
+		btn1.setOnClickListener(new OpenWebsiteListener());
+		Button btn2 = (Button) findViewById(R.id.twitter);
+		btn2.setOnClickListener(new OpenTwitterListener());
+		Button btn3 = (Button) findViewById(R.id.facebook);
+		btn3.setOnClickListener(new OpenFacebookListener());
+		Button btn4 = (Button) findViewById(R.id.video);
+		btn4.setOnClickListener(new OpenVideoListener());
+		Button btn5 = (Button) findViewById(R.id.review);
+		btn5.setOnClickListener(new OpenReviewListener());
+		Button btn6 = (Button) findViewById(R.id.installwookienewlook);
+		btn6.setOnClickListener(new DownloadBuildListener());
+		
+		// Look up the AdView as a resource and load a request.
+		mAdView = (AdView) this.findViewById(R.id.ad_view);
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		mAdView.loadAd(adRequest);
+	}
+    /** Called when leaving the activity */
+	@Override
+	public void onPause() {
+		if (mAdView != null) {
+			mAdView.pause();
+		}
+		super.onPause();
+	}
+
+	/** Called when returning to the activity */
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (mAdView != null) {
+			mAdView.resume();
+		}
+	}
+
+	/** Called before the activity is destroyed */
+	@Override
+	public void onDestroy() {
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
+		super.onDestroy();
+	}
+	class OpenWebsiteListener implements Button.OnClickListener {
+
+		private final wookienewlook activity;
+
+		OpenWebsiteListener() {
+			this.activity = wookienewlook.this;
+		}
+
+		@Override
+		public void onClick(View view) {
+			String url = "http://builds.example";
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse(url));
+			activity.startActivity(i);
+		}
+	}
+	class OpenTwitterListener implements Button.OnClickListener {
+
+		private final wookienewlook activity;
+
+		OpenTwitterListener() {
+			this.activity = wookienewlook.this;
+		}
+
+		@Override
+		public void onClick(View view) {
+			String url = "https://twitter.com/example_user";
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse(url));
+			activity.startActivity(i);
+		}
+	}
+	class OpenFacebookListener implements Button.OnClickListener {
+
+		private final wookienewlook activity;
+
+		OpenFacebookListener() {
+			this.activity = wookienewlook.this;
+		}
+
+		@Override
+		public void onClick(View view) {
+			String url = "https://www.facebook.com/groups/examplegroup/";
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse(url));
+			activity.startActivity(i);
+		}
+	}
+
+	class OpenVideoListener implements Button.OnClickListener {
+
+		private final wookienewlook activity;
+
+		OpenVideoListener() {
+			this.activity = wookienewlook.this;
+		}
+
+		@Override
+		public void onClick(View view) {
+			String url = "https://youtu.be/exampleVideo";
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse(url));
+			activity.startActivity(i);
+		}
+	}
+	class OpenReviewListener implements Button.OnClickListener {
+
+		private final wookienewlook activity;
+
+		OpenReviewListener() {
+			this.activity = wookienewlook.this;
+		}
+
+		@Override
+		public void onClick(View view) {
+			String url = "http://reviews.example/new-look-coming-soon/";
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse(url));
+			activity.startActivity(i);
+		}
+	}
+	class DownloadBuildListener implements Button.OnClickListener {
+
+		private final wookienewlook activity;
+
+		DownloadBuildListener() {
+			this.activity = wookienewlook.this;
+		}
+
+		@Override
+		public void onClick(View view) {
+			final Intent newIntent;
+			final Class<?> newClazz;
+			try {
+				newClazz = Class.forName("com.alvovel.cksw.builddownloader");
+			} catch (ClassNotFoundException ex) {
+				throw new NoClassDefFoundError(ex.getMessage());
+			}
+			newIntent = new Intent(activity, newClazz);
+			newIntent.putExtra("latLong", "http://builds.example/Updates/builds/NEW_LOOK.zip");
+			activity.startActivity(newIntent);
+		}
+	}
+	
+}
