@@ -57,6 +57,12 @@ public class buildsactivity extends Activity {
         .setOnClickListener(new PowerBuildLauncher());
         ((Button) findViewById(R.id.dadslife))
         .setOnClickListener(new MmKidsLauncher());
+        ((Button) findViewById(R.id.obsidian))
+        .setOnClickListener(new ObsidianLauncher());
+        ((Button) findViewById(R.id.silentrom))
+        .setOnClickListener(new SilentRomLauncher());
+        ((Button) findViewById(R.id.spinztv))
+        .setOnClickListener(new SpinzTvLauncher());
         // ad_view must be an AdView in the layout; mAdView is assigned only here.
         mAdView = (AdView) findViewById(R.id.ad_view);
 

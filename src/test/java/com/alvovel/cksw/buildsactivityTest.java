@@ -19,10 +19,12 @@ public class buildsactivityTest {
 	public void buildsListOpensEachPage() {
 		Activity builds = Robolectric.buildActivity(buildsactivity.class).setup().get();
 		int[] buttons = { R.id.wookielite, R.id.wookienewlook, R.id.wookieretro, R.id.spartan,
-				R.id.royalist, R.id.schismtv, R.id.soulless, R.id.powerbuild, R.id.dadslife };
+				R.id.royalist, R.id.schismtv, R.id.soulless, R.id.powerbuild, R.id.dadslife, R.id.kodiflix, R.id.beast,
+				R.id.beastencore, R.id.lateralus, R.id.obsidian, R.id.silentrom, R.id.spinztv };
 		Class<?>[] pages = { wookielite.class, wookienewlook.class, wookieretrolook.class,
 				spartan.class, royalist.class, schismtv.class, soulless.class, powerbuild.class,
-				mmkids.class };
+				mmkids.class, kodiflix.class, beast.class, beastencore.class, lateralus.class,
+				obsidian.class, silentrom.class, spinztv.class };
 		for (int i = 0; i < buttons.length; i++) {
 			assertEquals(pages[i].getName(), opened(builds, buttons[i]));
 		}
@@ -37,12 +39,22 @@ public class buildsactivityTest {
 		assertEquals("https://buildsite.example/categories/royalist/", view.getDataString());
 	}
 
-	@Test
-	public void installButtonStartsDownloaderWithZipAddress() {
-		Activity page = Robolectric.buildActivity(wookielite.class).setup().get();
-		page.findViewById(R.id.installwookielite).performClick();
+	private static void assertInstalls(Activity page, int button, String zip) {
+		page.findViewById(button).performClick();
 		Intent install = shadowOf(page).getNextStartedActivity();
 		assertEquals(builddownloader.class.getName(), install.getComponent().getClassName());
-		assertEquals("http://builds.example/Updates/builds/LITE.zip", install.getStringExtra("latLong"));
+		assertEquals(zip, install.getStringExtra("latLong"));
+	}
+
+	@Test
+	public void installButtonStartsDownloaderWithZipAddress() {
+		assertInstalls(Robolectric.buildActivity(wookielite.class).setup().get(), R.id.installwookielite,
+				"http://builds.example/Updates/builds/LITE.zip");
+	}
+
+	@Test
+	public void newPageInstallsItsBuild() {
+		assertInstalls(Robolectric.buildActivity(kodiflix.class).setup().get(), R.id.installbeast,
+				"http://builds.example/Updates/builds/KODIFLIX.zip");
 	}
 }

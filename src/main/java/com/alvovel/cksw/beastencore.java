@@ -1,0 +1,8 @@
+package com.alvovel.cksw;
+
+public class beastencore extends buildpage {
+
+    public beastencore() {
+        super("http://builds.example/Updates/builds/BEAST_ENCORE.zip");
+    }
+}

@@ -1,0 +1,8 @@
+package com.alvovel.cksw;
+
+public class kodiflix extends buildpage {
+
+    public kodiflix() {
+        super("http://builds.example/Updates/builds/KODIFLIX.zip");
+    }
+}
