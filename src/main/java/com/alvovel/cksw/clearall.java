@@ -67,10 +67,11 @@ public class clearall extends Activity {
 				final String cleancommand = "rm -r " + packages;
 				Runtime r = Runtime.getRuntime(); 
 				try {
-					// exec returns once the process starts and does not wait for it; failures are
-					// ignored.
-					r.exec(cleancommand);
+					// Waits for rm, so that it cannot remove the packages folder after
+					// onPostExecute makes it again; failures are ignored.
+					r.exec(cleancommand).waitFor();
 				} catch (IOException e) {
+				} catch (InterruptedException e) {
 				}
 			} // end packages delete
 

@@ -85,6 +85,16 @@ public class maintenanceTest {
 	}
 
 	@Test
+	public void clearAllWithoutTexturesDbStillRemakesPackages() throws IOException {
+		// Enough files that rm is still at work when the task ends, unless the task waits for it.
+		for (int i = 0; i < 3000; i++) {
+			make("addons/packages/skin" + i + ".zip");
+		}
+		run(clearall.class, null, background, 1);
+		assertArrayEquals(new String[0], new File(kodi, "addons/packages").list());
+	}
+
+	@Test
 	public void clearPackagesEmptiesPackages() throws IOException {
 		File packages = make("addons/packages/skin.zip").getParentFile();
 		File kept = make("addons/skin.x/addon.xml");
