@@ -3,6 +3,7 @@ package com.alvovel.cksw;
 import static com.alvovel.cksw.maintenanceTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
@@ -44,6 +45,7 @@ public class builddownloaderTest {
 		kodi = new File(Environment.getExternalStorageDirectory(), "Android/data/org.xbmc.kodi/files/.kodi");
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+			zip.putNextEntry(new ZipEntry("addons/skin.x/"));
 			for (String name : new String[] { "addons/skin.x/addon.xml", "userdata/guisettings.xml" }) {
 				zip.putNextEntry(new ZipEntry(name));
 				zip.write(("contents of " + name).getBytes(StandardCharsets.UTF_8));
@@ -77,6 +79,7 @@ public class builddownloaderTest {
 			assertEquals("contents of " + name,
 					new String(Files.readAllBytes(new File(kodi, name).toPath()), StandardCharsets.UTF_8));
 		}
+		assertTrue(new File(kodi, "addons/skin.x").isDirectory());
 		assertEquals("Build Installed", ShadowToast.getTextOfLatestToast());
 	}
 
