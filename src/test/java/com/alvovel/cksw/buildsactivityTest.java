@@ -30,13 +30,17 @@ public class buildsactivityTest {
 		}
 	}
 
+	static void assertViews(Activity activity, int button, String address) {
+		activity.findViewById(button).performClick();
+		Intent view = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals(address, view.getDataString());
+	}
+
 	@Test
 	public void linkButtonViewsItsAddress() {
-		Activity page = Robolectric.buildActivity(royalist.class).setup().get();
-		page.findViewById(R.id.website).performClick();
-		Intent view = shadowOf(page).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		assertEquals("https://buildsite.example/categories/royalist/", view.getDataString());
+		assertViews(Robolectric.buildActivity(royalist.class).setup().get(), R.id.website,
+				"https://buildsite.example/categories/royalist/");
 	}
 
 	private static void assertInstalls(Activity page, int button, String zip) {

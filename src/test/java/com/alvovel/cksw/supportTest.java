@@ -1,5 +1,6 @@
 package com.alvovel.cksw;
 
+import static com.alvovel.cksw.buildsactivityTest.assertViews;
 import static com.alvovel.cksw.mainactivityTest.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +21,8 @@ public class supportTest {
 
 	@Test
 	public void storeButtonOpensStorePage() {
-		Activity support = Robolectric.buildActivity(support.class).setup().get();
-		support.findViewById(R.id.knat).performClick();
-		Intent store = shadowOf(support).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertEquals("https://play.google.com/store/apps/details?id=com.example.companion", store.getDataString());
+		assertViews(Robolectric.buildActivity(support.class).setup().get(), R.id.knat,
+				"https://play.google.com/store/apps/details?id=com.example.companion");
 	}
 
 	@Test
