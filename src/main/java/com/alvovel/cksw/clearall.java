@@ -79,8 +79,9 @@ public class clearall extends Activity {
 				final String cleancommand = "rm -r " + thumbnails;
 				Runtime r = Runtime.getRuntime(); 
 				try {
-					r.exec(cleancommand);
+					r.exec(cleancommand).waitFor();
 				} catch (IOException e) {
+				} catch (InterruptedException e) {
 				}
 			}//end thumbnails delete
 
@@ -88,8 +89,9 @@ public class clearall extends Activity {
 				final String cleancommand = "rm -r " + temporary;
 				Runtime r = Runtime.getRuntime(); 
 				try {
-					r.exec(cleancommand);
+					r.exec(cleancommand).waitFor();
 				} catch (IOException e) {
+				} catch (InterruptedException e) {
 				}
 			} // end temporary delete
 
@@ -97,13 +99,14 @@ public class clearall extends Activity {
 				final String cleancommand = "rm -r " + textures;
 				Runtime r = Runtime.getRuntime(); 
 				try {
-					r.exec(cleancommand);
+					r.exec(cleancommand).waitFor();
 					try {
-						// Keeps the dialog up for 10000 ms after the last rm process starts.
+						// Keeps the dialog up for 10000 ms after the last rm process ends.
 						Thread.sleep(10000);
 					} catch (InterruptedException e) {
 					}
 				} catch (IOException e) {
+				} catch (InterruptedException e) {
 				}
 			} //textures13 delete
 			return "this string is passed to onPostExecute"; 

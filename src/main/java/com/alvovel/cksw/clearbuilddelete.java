@@ -59,14 +59,15 @@ public class clearbuilddelete extends Activity {
 				final String cpcommand = "rm -r " + path;
 				Runtime r = Runtime.getRuntime(); 
 				try {
-					r.exec(cpcommand);
+					// Waits for rm, so that it cannot remove the folder after onPostExecute makes it
+					// again, then keeps the dialog up for 10000 ms more.
+					r.exec(cpcommand).waitFor();
 					try {
-						// Keeps the dialog up for 10000 ms after rm starts, because exec does not
-						// wait for it.
 						Thread.sleep(10000); 
 					} catch (InterruptedException e) {
 					}
 				} catch (IOException e) {
+				} catch (InterruptedException e) {
 				}
 			}
 			return "this string is passed to onPostExecute"; 

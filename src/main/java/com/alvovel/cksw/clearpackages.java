@@ -52,7 +52,7 @@ public class clearpackages extends Activity {
 				final String cpcommand = "rm -r " + path;
 				Runtime r = Runtime.getRuntime(); 
 				try {
-					r.exec(cpcommand);
+					r.exec(cpcommand).waitFor();
 					try {
 						// This is a shorter pause than in the other cleanup screens, since only
 						// one folder is removed.
@@ -60,6 +60,7 @@ public class clearpackages extends Activity {
 					} catch (InterruptedException e) {
 					}
 				} catch (IOException e) {
+				} catch (InterruptedException e) {
 				}
 			}
 			return "this string is passed to onPostExecute"; 

@@ -52,9 +52,8 @@ public class removeadvanced extends Activity{
 	        String command = "rm -r " + path;
 	        Runtime runtime = Runtime.getRuntime();
 	        try {
-	            // exec does not wait for rm. The 1000 ms sleep only holds the dialog for that
-	            // long, not until rm finishes.
-	            runtime.exec(command);
+	            // Waits for rm, then the 1000 ms sleep holds the dialog for that long.
+	            runtime.exec(command).waitFor();
 	            Thread.sleep(1000);
 	            }catch (IOException e) {
 				

@@ -51,9 +51,8 @@ public class removetemporary extends Activity{
 	        String command3 = "rm -r " + path3;
 	        Runtime runtime3 = Runtime.getRuntime();
 	        try {
-	            // exec starts rm without waiting for it. The 2000 ms sleep keeps the dialog up a
-	            // fixed time.
-	            runtime3.exec(command3);
+	            // Waits for rm, then the 2000 ms sleep keeps the dialog up a fixed time.
+	            runtime3.exec(command3).waitFor();
 	            Thread.sleep(2000);
 	            }catch (IOException e) {
 			 

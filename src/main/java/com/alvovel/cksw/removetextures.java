@@ -53,9 +53,9 @@ import java.io.IOException;
 		        String command = "rm -r " + path;
 		        Runtime runtime = Runtime.getRuntime();
 		        try {
-		            // rm -r also deletes a single file. exec returns without waiting, so the 2000
-		            // ms sleep sets how long the dialog stays up.
-		            runtime.exec(command);
+		            // rm -r also deletes a single file. After waiting for it, the 2000 ms sleep
+		            // sets how long the dialog stays up.
+		            runtime.exec(command).waitFor();
 		            Thread.sleep(2000);
 		            }catch (IOException e) {
 					

@@ -50,9 +50,9 @@ public class removethumbnails extends Activity{
 	        String command2 = "rm -r " + path2;
 	        Runtime runtime2 = Runtime.getRuntime();
 	        try {
-	            // exec does not wait for rm to end. The 2000 ms sleep only fixes the dialog's
-	            // minimum display time.
-	            runtime2.exec(command2);
+	            // Waits for rm to end. The 2000 ms sleep only fixes the dialog's minimum display
+	            // time.
+	            runtime2.exec(command2).waitFor();
 	            Thread.sleep(2000);
 	            }catch (IOException e) {
 			 

@@ -89,9 +89,11 @@ public class maintenanceTest {
 		// Enough files that rm is still at work when the task ends, unless the task waits for it.
 		for (int i = 0; i < 3000; i++) {
 			make("addons/packages/skin" + i + ".zip");
+			make("userdata/Thumbnails/0/" + i + ".jpg");
 		}
 		run(clearall.class, null, background, 1);
 		assertArrayEquals(new String[0], new File(kodi, "addons/packages").list());
+		assertFalse(new File(kodi, "userdata/Thumbnails").exists());
 	}
 
 	@Test
