@@ -35,12 +35,13 @@ public class restore extends Activity
 			//delete appdata 
 			String myFile = Environment.getExternalStorageDirectory() + "/Android/data/org.xbmc.kodi/files/.kodi";
 			File file = new File(myFile);
-			if (file.exists()) {
+			// Without a backup there is nothing to restore, so the folder is kept.
+			if (file.exists() && new File(Environment.getExternalStorageDirectory() + "/ckswbackups/.kodi").exists()) {
 				String cmd = "rm -r " + myFile;
 				Runtime r = Runtime.getRuntime();
 				try
 				{
-					r.exec(cmd);
+					r.exec(cmd).waitFor();
 					Thread.sleep(10000);
 				}
 				catch (IOException e)
@@ -93,6 +94,7 @@ private void restartkodi () {
 			try {
 				FileUtils.copyDirectory(src, dest);
 			} catch (IOException e) {
+				return "Failed";
 			}
 
             return "Executed";
@@ -102,6 +104,11 @@ private void restartkodi () {
         protected void onPostExecute(String result) {
 
 			mProgressDialog.dismiss();
+			if (result.equals("Failed")) {
+				Toast.makeText(restore.this,  "Restore Failed",
+								   Toast.LENGTH_LONG).show();
+				return;
+			}
 			Toast.makeText(restore.this,  "Restore Completed",
 							   Toast.LENGTH_LONG).show();
 			restartkodi();

@@ -151,6 +151,14 @@ public class maintenanceTest {
 	}
 
 	@Test
+	public void restoreWithoutBackupKeepsKodiFolder() throws IOException {
+		File kept = make("userdata/guisettings.xml");
+		run(restore.class, null, background, 2);
+		assertTrue(kept.exists());
+		assertEquals("Restore Failed", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void splashWritesPng() throws IOException {
 		Robolectric.buildActivity(splash.class).setup();
 		BufferedImage image = ImageIO.read(new File(kodi, "media/splash.PNG"));
