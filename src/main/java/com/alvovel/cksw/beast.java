@@ -3,6 +3,6 @@ package com.alvovel.cksw;
 public class beast extends buildpage {
 
     public beast() {
-        super("http://builds.example/Updates/builds/BEAST.zip");
+        super("https://builds.example/Updates/builds/BEAST.zip");
     }
 }

@@ -3,6 +3,6 @@ package com.alvovel.cksw;
 public class beastencore extends buildpage {
 
     public beastencore() {
-        super("http://builds.example/Updates/builds/BEAST_ENCORE.zip");
+        super("https://builds.example/Updates/builds/BEAST_ENCORE.zip");
     }
 }

@@ -3,6 +3,6 @@ package com.alvovel.cksw;
 public class kodiflix extends buildpage {
 
     public kodiflix() {
-        super("http://builds.example/Updates/builds/KODIFLIX.zip");
+        super("https://builds.example/Updates/builds/KODIFLIX.zip");
     }
 }

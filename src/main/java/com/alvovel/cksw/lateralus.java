@@ -3,6 +3,6 @@ package com.alvovel.cksw;
 public class lateralus extends buildpage {
 
     public lateralus() {
-        super("http://builds.example/Updates/builds/LATERALUS.zip");
+        super("https://builds.example/Updates/builds/LATERALUS.zip");
     }
 }

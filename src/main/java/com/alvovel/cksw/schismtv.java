@@ -73,7 +73,7 @@ public class schismtv extends Activity {
 	class InstallBuildClickListener implements View.OnClickListener {
 		public void onClick (View v)
 		{
-			String latLong =  "http://wizardhost.example/wizard/schism/schismtv_rel.zip";
+			String latLong =  "https://wizardhost.example/wizard/schism/schismtv_rel.zip";
 			Intent intent = new Intent(schismtv.this, builddownloader.class);
 			intent.putExtra("latLong", latLong);
 			startActivity(intent);

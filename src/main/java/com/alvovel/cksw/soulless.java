@@ -83,7 +83,7 @@ public class soulless extends Activity {
 	class InstallBuildClickListener implements View.OnClickListener {
 		public void onClick (View v)
 		{
-			String latLong =  "http://buildhost.example/build/smc2.0.zip";
+			String latLong =  "https://buildhost.example/build/smc2.0.zip";
 			Intent intent = new Intent(soulless.this, builddownloader.class);
 			intent.putExtra("latLong", latLong);
 			startActivity(intent);

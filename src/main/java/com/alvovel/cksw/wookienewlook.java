@@ -160,7 +160,7 @@ adrt.ADRTLogCatReader.onContext(this,"com.aide.ui");
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
 			newIntent = new Intent(activity, newClazz);
-			newIntent.putExtra("latLong", "http://builds.example/Updates/builds/NEW_LOOK.zip");
+			newIntent.putExtra("latLong", "https://builds.example/Updates/builds/NEW_LOOK.zip");
 			activity.startActivity(newIntent);
 		}
 	}

@@ -142,7 +142,7 @@ adrt.ADRTLogCatReader.onContext(this,"com.aide.ui");
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
 			newIntent = new Intent(activity, newClazz);
-			newIntent.putExtra("latLong", "http://builds.example/Updates/builds/RETRO.zip");
+			newIntent.putExtra("latLong", "https://builds.example/Updates/builds/RETRO.zip");
 			activity.startActivity(newIntent);
 		}
 	}

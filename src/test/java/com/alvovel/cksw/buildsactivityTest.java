@@ -53,12 +53,12 @@ public class buildsactivityTest {
 	@Test
 	public void installButtonStartsDownloaderWithZipAddress() {
 		assertInstalls(Robolectric.buildActivity(wookielite.class).setup().get(), R.id.installwookielite,
-				"http://builds.example/Updates/builds/LITE.zip");
+				"https://builds.example/Updates/builds/LITE.zip");
 	}
 
 	@Test
 	public void newPageInstallsItsBuild() {
 		assertInstalls(Robolectric.buildActivity(kodiflix.class).setup().get(), R.id.installbeast,
-				"http://builds.example/Updates/builds/KODIFLIX.zip");
+				"https://builds.example/Updates/builds/KODIFLIX.zip");
 	}
 }
