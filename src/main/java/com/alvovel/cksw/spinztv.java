@@ -20,7 +20,7 @@ public class spinztv extends Activity {
     {
     	ADRTLogCatReader.onContext(this, "com.aide.ui");
         super.onCreate(sis);
-        setContentView(R.layout.wookielite);
+        setContentView(R.layout.spinztv);
         final Button video = (Button) findViewById(R.id.video);
         video.setOnClickListener(new VideoClickListener());
         final Button installbeast = (Button) findViewById(R.id.installbeast);

@@ -61,4 +61,10 @@ public class buildsactivityTest {
 		assertInstalls(Robolectric.buildActivity(kodiflix.class).setup().get(), R.id.installbeast,
 				"https://builds.example/Updates/builds/KODIFLIX.zip");
 	}
+
+	@Test
+	public void spinztvInstallsItsBuild() {
+		assertInstalls(Robolectric.buildActivity(spinztv.class).setup().get(), R.id.installbeast,
+				"https://archive.org/download/Spinz-TV/premium.zip");
+	}
 }
