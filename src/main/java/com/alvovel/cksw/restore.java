@@ -20,6 +20,8 @@ public class restore extends Activity
 {
 	private ProgressDialog mProgressDialog;
 
+	String backup = Environment.getExternalStorageDirectory() + "/ckswbackups/.kodi";
+
     @Override
     public void onCreate (Bundle sis)
     {
@@ -36,7 +38,7 @@ public class restore extends Activity
 			String myFile = Environment.getExternalStorageDirectory() + "/Android/data/org.xbmc.kodi/files/.kodi";
 			File file = new File(myFile);
 			// Without a backup there is nothing to restore, so the folder is kept.
-			if (file.exists() && new File(Environment.getExternalStorageDirectory() + "/ckswbackups/.kodi").exists()) {
+			if (file.exists() && new File(backup).exists()) {
 				String cmd = "rm -r " + myFile;
 				Runtime r = Runtime.getRuntime();
 				try
@@ -89,8 +91,7 @@ private void restartkodi () {
 			File dest = new File(
 				Environment.getExternalStorageDirectory()
 				+ "/Android/data/org.xbmc.kodi/files/.kodi");
-			File src = new File(
-				Environment.getExternalStorageDirectory() + "/ckswbackups/.kodi");
+			File src = new File(backup);
 			try {
 				FileUtils.copyDirectory(src, dest);
 			} catch (IOException e) {
