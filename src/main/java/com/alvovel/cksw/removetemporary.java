@@ -45,14 +45,14 @@ public class removetemporary extends Activity{
 	    @Override
 	    protected String doInBackground(String... params) {
 	        String myString = params[0];
-	        File dir3 = new File(path3); 
+	        File dir = new File(path); 
 	        // If the directory is absent, nothing runs, yet the toast still reports removal.
-	        if(dir3.exists()){
-	        String command3 = "rm -r " + path3;
-	        Runtime runtime3 = Runtime.getRuntime();
+	        if(dir.exists()){
+	        String command = "rm -r " + path;
+	        Runtime runtime = Runtime.getRuntime();
 	        try {
 	            // Waits for rm, then the 2000 ms sleep keeps the dialog up a fixed time.
-	            runtime3.exec(command3).waitFor();
+	            runtime.exec(command).waitFor();
 	            Thread.sleep(2000);
 	            }catch (IOException e) {
 			 
@@ -82,15 +82,15 @@ public class removetemporary extends Activity{
 	/**
 	 * The trailing slash marks a directory, which rm -r removes along with its contents.
 	 */
-	String path3 = Environment.getExternalStorageDirectory() + "/Android/data/org.xbmc.kodi/files/.kodi/temp/";
+	String path = Environment.getExternalStorageDirectory() + "/Android/data/org.xbmc.kodi/files/.kodi/temp/";
 	
 	@Override
     public void onCreate(Bundle savedInstanceState) {
 		adrt.ADRTLogCatReader.onContext(this, "com.aide.ui");
         super.onCreate(savedInstanceState);
-		MyTask mt3 = new MyTask();
-		// params[0] gets this text, but the task works from path3.
-		mt3.execute("my string paramater");
+		MyTask mt = new MyTask();
+		// params[0] gets this text, but the task works from path.
+		mt.execute("my string paramater");
 		
 		}
 }

@@ -92,9 +92,9 @@ import java.io.IOException;
 	    public void onCreate(Bundle savedInstanceState) {
 			adrt.ADRTLogCatReader.onContext(this, "com.aide.ui");
 	        super.onCreate(savedInstanceState);
-			MyTask mt2 = new MyTask();
+			MyTask mt = new MyTask();
 			// The text lands in params[0]. The target path comes from the field.
-			mt2.execute("my string paramater");
+			mt.execute("my string paramater");
 			
 			}
 	}

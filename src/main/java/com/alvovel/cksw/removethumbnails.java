@@ -44,15 +44,15 @@ public class removethumbnails extends Activity{
 	    @Override
 	    protected String doInBackground(String... params) {
 	        String myString = params[0];
-	        File dir2 = new File(path2); 
+	        File dir = new File(path); 
 	        // A missing folder skips the command, and the toast still shows.
-	        if(dir2.exists()){
-	        String command2 = "rm -r " + path2;
-	        Runtime runtime2 = Runtime.getRuntime();
+	        if(dir.exists()){
+	        String command = "rm -r " + path;
+	        Runtime runtime = Runtime.getRuntime();
 	        try {
 	            // Waits for rm to end. The 2000 ms sleep only fixes the dialog's minimum display
 	            // time.
-	            runtime2.exec(command2).waitFor();
+	            runtime.exec(command).waitFor();
 	            Thread.sleep(2000);
 	            }catch (IOException e) {
 			 
@@ -83,15 +83,15 @@ public class removethumbnails extends Activity{
 	 * A folder, deleted with its contents by rm -r. It is resolved from the external storage root
 	 * when the instance is created.
 	 */
-	String path2 = Environment.getExternalStorageDirectory() + "/Android/data/org.xbmc.kodi/files/.kodi/userdata/Thumbnails";
+	String path = Environment.getExternalStorageDirectory() + "/Android/data/org.xbmc.kodi/files/.kodi/userdata/Thumbnails";
 	
 	@Override
     public void onCreate(Bundle savedInstanceState) {
 		adrt.ADRTLogCatReader.onContext(this, "com.aide.ui");
         super.onCreate(savedInstanceState);
-		MyTask mt4 = new MyTask();
-		// params[0] receives this text, and path2 names the target.
-		mt4.execute("my string paramater");
+		MyTask mt = new MyTask();
+		// params[0] receives this text, and path names the target.
+		mt.execute("my string paramater");
 		
 		}
 }
