@@ -119,9 +119,7 @@ public class clearall extends Activity {
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			activity.mProgressDialog.dismiss();
-			// Despite its name, this variable holds the packages path, which is recreated empty.
-			String thumbnails = Environment.getExternalStorageDirectory() + "/Android/data/org.xbmc.kodi/files/.kodi/addons/packages/";
-			File packagesDirectory = new File(thumbnails);
+			File packagesDirectory = new File(packages);
 			packagesDirectory.mkdirs();
 			Toast.makeText(activity, "All Maintanence Tasks Cleared", Toast.LENGTH_LONG).show();
 		} 

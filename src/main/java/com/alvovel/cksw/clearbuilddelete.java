@@ -56,12 +56,12 @@ public class clearbuilddelete extends Activity {
 			String paramString = params[0];
 			if(new File(path).exists()) {
 				// Removes the entire tree under path, not just selected subfolders.
-				final String cpcommand = "rm -r " + path;
+				final String cleancommand = "rm -r " + path;
 				Runtime r = Runtime.getRuntime(); 
 				try {
 					// Waits for rm, so that it cannot remove the folder after onPostExecute makes it
 					// again, then keeps the dialog up for 10000 ms more.
-					r.exec(cpcommand).waitFor();
+					r.exec(cleancommand).waitFor();
 					try {
 						Thread.sleep(10000); 
 					} catch (InterruptedException e) {
@@ -80,10 +80,9 @@ public class clearbuilddelete extends Activity {
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			activity.mProgressDialog.dismiss();
-			final String thumbnails = Environment.getExternalStorageDirectory() + "/Android/data/org.xbmc.kodi/files/.kodi/";
-			File packagesDirectory = new File(thumbnails);
+			File kodiDirectory = new File(path);
 			// The root folder is recreated before the restart request.
-			packagesDirectory.mkdirs();
+			kodiDirectory.mkdirs();
 			// Runs on the main thread after the dialog is dismissed.
 			restartkodi();
 			Toast.makeText(activity, "Build Removed", Toast.LENGTH_LONG).show();

@@ -49,10 +49,10 @@ public class clearpackages extends Activity {
 		protected String doInBackground(String... params) { 
 			String paramString = params[0];
 			if(new File(path).exists()) {
-				final String cpcommand = "rm -r " + path;
+				final String cleancommand = "rm -r " + path;
 				Runtime r = Runtime.getRuntime(); 
 				try {
-					r.exec(cpcommand).waitFor();
+					r.exec(cleancommand).waitFor();
 					try {
 						// This is a shorter pause than in the other cleanup screens, since only
 						// one folder is removed.
@@ -73,8 +73,7 @@ public class clearpackages extends Activity {
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			activity.mProgressDialog.dismiss();
-			String thumbnails = Environment.getExternalStorageDirectory() + "/Android/data/org.xbmc.kodi/files/.kodi/addons/packages/";
-			File packagesDirectory = new File(thumbnails);
+			File packagesDirectory = new File(path);
 			// mkdirs returns false if the folder already exists; the result is ignored.
 			packagesDirectory.mkdirs();
 			Toast.makeText(activity, "Packages Cleared", Toast.LENGTH_LONG).show();

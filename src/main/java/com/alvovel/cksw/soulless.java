@@ -25,8 +25,8 @@ public class soulless extends Activity {
         facebook.setOnClickListener(new FacebookClickListener());
         final Button video = (Button) findViewById(R.id.video);
         video.setOnClickListener(new VideoClickListener());
-        final Button installwookielite = (Button) findViewById(R.id.installwookienewlook);
-        installwookielite.setOnClickListener(new InstallBuildClickListener());
+        final Button installwookienewlook = (Button) findViewById(R.id.installwookienewlook);
+        installwookienewlook.setOnClickListener(new InstallBuildClickListener());
         // Look up the AdView as a resource and load a request.
         mAdView = (AdView) findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
