@@ -39,8 +39,7 @@ public class clearall extends Activity {
 		super.onCreate(savedInstanceState); 
 
 		MyTask mt = new MyTask(); 
-		// The argument is unused, but doInBackground reads params[0], so at least one string must
-		// be passed.
+		// The argument is unused.
 		mt.execute("my string paramater"); 
 
 	} 
@@ -62,7 +61,6 @@ public class clearall extends Activity {
 
 
 		protected String doInBackground(String... params) { 
-			String paramString = params[0];
 			if(new File(packages).exists()) {
 				final String cleancommand = "rm -r " + packages;
 				Runtime r = Runtime.getRuntime(); 

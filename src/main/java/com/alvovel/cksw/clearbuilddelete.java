@@ -53,7 +53,6 @@ public class clearbuilddelete extends Activity {
 
 
 		protected String doInBackground(String... params) { 
-			String paramString = params[0];
 			if(new File(path).exists()) {
 				// Removes the entire tree under path, not just selected subfolders.
 				final String cleancommand = "rm -r " + path;

@@ -26,7 +26,6 @@ public class clearpackages extends Activity {
 
 		MyTask mt = new MyTask();
 
-		// doInBackground reads params[0], so at least one string must be passed.
 		mt.execute("my string paramater");
 
 	}
@@ -47,7 +46,6 @@ public class clearpackages extends Activity {
 
 
 		protected String doInBackground(String... params) { 
-			String paramString = params[0];
 			if(new File(path).exists()) {
 				final String cleancommand = "rm -r " + path;
 				Runtime r = Runtime.getRuntime(); 

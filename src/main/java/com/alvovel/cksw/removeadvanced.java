@@ -45,7 +45,6 @@ public class removeadvanced extends Activity{
 
 	    @Override
 	    protected String doInBackground(String... params) {
-	        String myString = params[0];
 	        File dir = new File(path); 
 	        // With no file, no command runs, but the same toast still appears.
 	        if(dir.exists()){

@@ -44,7 +44,6 @@ public class removetemporary extends Activity{
 
 	    @Override
 	    protected String doInBackground(String... params) {
-	        String myString = params[0];
 	        File dir = new File(path); 
 	        // If the directory is absent, nothing runs, yet the toast still reports removal.
 	        if(dir.exists()){

@@ -45,7 +45,6 @@ import java.io.IOException;
 
 		    @Override
 		    protected String doInBackground(String... params) {
-		        String myString = params[0];
 		        File dir = new File(path); 
 		        // The command runs only if the file exists. Either way onPostExecute shows the
 		        // same toast.

@@ -43,7 +43,6 @@ public class removethumbnails extends Activity{
 
 	    @Override
 	    protected String doInBackground(String... params) {
-	        String myString = params[0];
 	        File dir = new File(path); 
 	        // A missing folder skips the command, and the toast still shows.
 	        if(dir.exists()){
