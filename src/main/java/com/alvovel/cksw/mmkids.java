@@ -156,19 +156,7 @@ class StartKidsDownloadListener implements View.OnClickListener{
 		@Override
 		public void onClick(View v){
 			
-			Class builddownloader;
-			
-			try {
-				// The downloader is looked up by name. ClassNotFoundException is rethrown as the
-				// unchecked NoClassDefFoundError so onClick keeps its signature, and a missing
-				// class crashes the click.
-				builddownloader = Class.forName("com.alvovel.cksw.builddownloader");
-			} catch (ClassNotFoundException classNotFoundException) {
-				
-				NoClassDefFoundError noClassDefFoundError = new NoClassDefFoundError(classNotFoundException.getMessage());  
-				throw noClassDefFoundError;
-			}
-			Intent builddownloaderintent = new Intent(activity, builddownloader);
+			Intent builddownloaderintent = new Intent(activity, builddownloader.class);
 			
 			// The zip URL goes in the "latLong" extra, and builddownloader must read it under this
 			// same key.
@@ -191,16 +179,7 @@ class StartWookieDownloadListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v){
 
-		Class builddownloader;
-		
-		try {
-			builddownloader = Class.forName("com.alvovel.cksw.builddownloader");
-		} catch (ClassNotFoundException classNotFoundException) {
-			
-			NoClassDefFoundError noClassDefFoundError = new NoClassDefFoundError(classNotFoundException.getMessage());  
-			throw noClassDefFoundError;
-				}
-		Intent builddownloaderintent = new Intent(activity, builddownloader);
+		Intent builddownloaderintent = new Intent(activity, builddownloader.class);
 		
 		builddownloaderintent.putExtra("latLong","https://archive.org/download/SampleKidsBuild/Sample%20Kids%20Build.zip");
 		activity.startActivity(builddownloaderintent);

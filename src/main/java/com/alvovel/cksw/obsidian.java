@@ -96,18 +96,7 @@ public class obsidian extends Activity {
 
 			@Override
 			public void onClick(View v){
-				Class builddownloader;
-				
-				try {
-					// The class is looked up by name. A missing class becomes an unchecked
-					// NoClassDefFoundError and ends the click with a crash.
-					builddownloader = Class.forName("com.alvovel.cksw.builddownloader");
-				} catch (ClassNotFoundException classNotFoundException) {
-					
-					NoClassDefFoundError noClassDefFoundError = new NoClassDefFoundError(classNotFoundException.getMessage());  
-					throw noClassDefFoundError;
-				}
-				Intent builddownloaderintent = new Intent(activity, builddownloader);
+				Intent builddownloaderintent = new Intent(activity, builddownloader.class);
 				
 				// The download URL is passed under the "latLong" extra key, which builddownloader
 				// must read.

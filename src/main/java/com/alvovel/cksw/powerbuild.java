@@ -121,18 +121,7 @@ public class powerbuild extends Activity {
 
 			@Override
 			public void onClick(View v){
-				Class builddownloader;
-				
-				try {
-					// A ClassNotFoundException is rethrown as an unchecked NoClassDefFoundError,
-					// so onClick needs no throws clause.
-					builddownloader = Class.forName("com.alvovel.cksw.builddownloader");
-				} catch (ClassNotFoundException classNotFoundException) {
-					
-					NoClassDefFoundError noClassDefFoundError = new NoClassDefFoundError(classNotFoundException.getMessage());  
-					throw noClassDefFoundError;
-				}
-				Intent builddownloaderintent = new Intent(activity, builddownloader);
+				Intent builddownloaderintent = new Intent(activity, builddownloader.class);
 				
 				// The URL travels in the "latLong" extra, and the key must match the one
 				// builddownloader reads.

@@ -134,14 +134,7 @@ adrt.ADRTLogCatReader.onContext(this,"com.aide.ui");
 
 		@Override
 		public void onClick(View view) {
-			final Intent newIntent;
-			final Class<?> newClazz;
-			try {
-				newClazz = Class.forName("com.alvovel.cksw.builddownloader");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			newIntent = new Intent(activity, newClazz);
+			final Intent newIntent = new Intent(activity, builddownloader.class);
 			newIntent.putExtra("latLong", "https://builds.example/Updates/builds/RETRO.zip");
 			activity.startActivity(newIntent);
 		}
